@@ -1,0 +1,7 @@
+package com.renlarix.sdk.service
+
+abstract class RenlaRixService {
+    abstract fun initServiceImpl(completeAction: (RenlaRixService, Boolean) -> Unit)
+
+    abstract fun resetImpl()
+}

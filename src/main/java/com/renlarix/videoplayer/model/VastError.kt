@@ -1,0 +1,3 @@
+package com.renlarix.videoplayer.model
+
+class VastError
